@@ -1,0 +1,90 @@
+package com.cyvilix.powerfultotems.common.item.totem;
+
+import com.cyvilix.powerfultotems.core.config.TotemConfig;
+import com.cyvilix.powerfultotems.core.itemgroup.TotemItemGroup;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.enchantment.Enchantments;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Rarity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.Hand;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+
+/**
+ * Right-clicking grants Effects.field_76439_r, but only while the player does not already have it.
+ */
+public class NightVisionTotem extends Item{
+	
+	public NightVisionTotem() {
+		super(new Properties().func_200917_a(1).setNoRepair().func_200916_a(TotemItemGroup.TOTEM_ITEM_GROUP).func_200918_c(8).func_208103_a(Rarity.RARE));
+	}
+	
+	/**
+	 * Adds one to the func_77952_i value. The stack shrinks by one only when that value equals
+	 * func_77958_k exactly, so with 8 and a start of 0 it lasts eight uses.
+	 */
+	public static void damageItem(ItemStack stack) {
+		int DamageValue = stack.func_77952_i() + 1;
+        stack.func_196085_b(DamageValue);
+        if(DamageValue == stack.func_77958_k()) {
+            stack.func_190918_g(1);
+        }
+	}
+	
+	@Override
+	public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity player, Hand handIn) {
+        final ItemStack stack = player.func_184586_b(handIn);
+        // An active effect blocks a new grant and leaves the stack untouched. The message is sent
+        // only when worldIn.field_72995_K is true.
+        if(!player.func_70644_a(Effects.field_76439_r)) {
+        	// Seconds from the config times 20 gives ticks: 120 becomes 2400.
+        	player.func_195064_c(new EffectInstance(Effects.field_76439_r, TotemConfig.night_vision_totem_effect_duration.get() * 20, 0, true, true));
+        	damageItem(stack);
+        } else if(worldIn.field_72995_K){
+        	player.func_145747_a(new StringTextComponent("§bYou already have night vision!"), player.func_110124_au());
+        }
+		return super.func_77659_a(worldIn, player, handIn);
+	}
+	
+	/**
+	 * Always false, so the two checks do not change the result.
+	 */
+	@Override
+    public boolean canApplyAtEnchantingTable(ItemStack stack, Enchantment enchantment) {
+        if (enchantment.isAllowedOnBooks())
+            return false;
+        if (enchantment.func_191560_c(Enchantments.field_185296_A))
+            return false;
+        return false;
+    }
+	
+	@Override
+	public boolean func_77636_d(ItemStack stack) {
+		return true;
+	}
+	
+	@Override
+	public boolean func_234687_u_() {
+		return true;
+	}
+	
+	@Override
+	public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<ITextComponent> tooltip, ITooltipFlag flagIn) {
+		StringTextComponent text = new StringTextComponent("§bRight click to get §6Night Vision§b effect for " + TotemConfig.night_vision_totem_effect_duration.get() + " seconds.");
+		tooltip.add(text);
+		super.func_77624_a(stack, worldIn, tooltip, flagIn);
+	}
+
+}

@@ -1,0 +1,86 @@
+package com.cyvilix.powerfultotems.common.item.totem;
+
+import com.cyvilix.powerfultotems.core.config.TotemConfig;
+import com.cyvilix.powerfultotems.core.itemgroup.TotemItemGroup;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.enchantment.Enchantments;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Rarity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.Hand;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+
+public class SpeedTotem extends Item {
+    public SpeedTotem() {
+        super(new Properties()
+            .func_200917_a(1)
+            .setNoRepair()
+            .func_200916_a(TotemItemGroup.TOTEM_ITEM_GROUP)
+            .func_200918_c(8)
+            .func_208103_a(Rarity.RARE)
+        );
+    }
+
+    /**
+     * Adds one to the func_77952_i value and removes one item from the stack only on the call
+     * where the new value equals func_77958_k exactly.
+     */
+    public static void damageItem(ItemStack stack) {
+        int DamageValue = stack.func_77952_i() + 1;
+        stack.func_196085_b(DamageValue);
+        if (DamageValue == stack.func_77958_k()) {
+            stack.func_190918_g(1);
+        }
+    }
+
+    @Override
+    public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
+        ItemStack stack = player.func_184586_b(hand);
+            // The config max is compared against a zero-based value. With a max of 3, values 0 and
+            // 1 step up by one, and at 2 the message branch runs instead.
+            if (player.func_70644_a(Effects.field_76424_c) && player.func_70660_b(Effects.field_76424_c).func_76458_c() < TotemConfig.speed_totem_max_effect_level.get() - 1) {
+                int level = player.func_70660_b(Effects.field_76424_c).func_76458_c() + 1;
+                // The config value is in seconds and times 20 gives ticks, so 30 becomes 600. Each
+                // raise also costs one point through damageItem.
+                player.func_195064_c(new EffectInstance(Effects.field_76424_c, TotemConfig.speed_totem_effect_duration.get() * 20, level, true, true));
+                damageItem(stack);
+            } else if (!player.func_70644_a(Effects.field_76424_c)) {
+                player.func_195064_c(new EffectInstance(Effects.field_76424_c, TotemConfig.speed_totem_effect_duration.get() * 20, 0,true,true));
+                damageItem(stack);
+            } else {
+                // This branch uses no charge. The chat line is sent only when field_72995_K is
+                // true.
+                if (world.field_72995_K)
+                    player.func_145747_a(new StringTextComponent("§bYou have reached the maximum level of Speed!"), player.func_110124_au());
+            }
+        return super.func_77659_a(world, player, hand);
+    }
+
+    @Override
+    public boolean canApplyAtEnchantingTable(ItemStack stack, Enchantment enchantment) {return (enchantment.isAllowedOnBooks() ?  false :  (enchantment.func_191560_c(Enchantments.field_185296_A) ?  false :  false));}
+
+    @Override
+    public boolean func_77636_d(ItemStack stack) {return true;}
+
+    @Override
+    public boolean func_234687_u_() {return true;}
+
+    @Override
+    public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<ITextComponent> tooltip, ITooltipFlag flagIn) {
+        StringTextComponent text = new StringTextComponent("§bRight click to get §6Speed§b effect for " + TotemConfig.speed_totem_effect_duration.get() + " seconds.");
+        tooltip.add(text);
+        super.func_77624_a(stack, worldIn, tooltip, flagIn);
+    }
+}
