@@ -1,5 +1,6 @@
 package com.cyvilix.powerfultotems.core.network.message;
 
+import com.cyvilix.powerfultotems.core.config.TotemConfig;
 import com.cyvilix.powerfultotems.core.init.TotemInit;
 
 import java.util.function.Supplier;
@@ -7,6 +8,7 @@ import java.util.function.Supplier;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.PacketBuffer;
+import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
@@ -73,7 +75,7 @@ public class WaterBreathingTotemMessage {
                 if (isMainHand == 1) {
                     // A totem carried in the inventory is only used without water breathing and loses durability
                     if (!player.func_70644_a(Effects.field_76427_o)) {
-                        stack.func_77957_a(world, player, hand);
+                        player.func_195064_c(new EffectInstance(Effects.field_76427_o, TotemConfig.water_breathing_totem_effect_duration.get() * 20, 0, true, true));
                         // The stack's value from func_77952_i goes up by one per use, for example
                         // 5 becomes 6.
                         final int DamageValue = stack.func_77952_i() + 1;

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's class of the same name, not the real one: only what the mod calls.
+package net.minecraft.client.util;
+
+public interface ITooltipFlag {
+}

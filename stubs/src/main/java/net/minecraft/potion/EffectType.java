@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's class of the same name, not the real one: only what the mod calls.
+package net.minecraft.potion;
+
+public enum EffectType {
+	BENEFICIAL
+}

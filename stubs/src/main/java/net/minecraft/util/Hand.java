@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's class of the same name, not the real one: only what the mod calls.
+package net.minecraft.util;
+
+public enum Hand {
+	MAIN_HAND, OFF_HAND
+}

@@ -1,0 +1,8 @@
+// Stand-in for Forge's class of the same name, not the real one: only what the mod calls.
+package net.minecraftforge.fml.config;
+
+public class ModConfig {
+	public enum Type {
+		COMMON
+	}
+}

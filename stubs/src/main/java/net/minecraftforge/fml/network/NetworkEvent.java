@@ -1,0 +1,28 @@
+// Stand-in for Forge's class of the same name, not the real one: only what the mod calls.
+package net.minecraftforge.fml.network;
+
+import net.minecraft.entity.player.ServerPlayerEntity;
+
+public class NetworkEvent {
+	public static class Context {
+		private final ServerPlayerEntity sender;
+		private boolean packetHandled;
+
+		public Context(ServerPlayerEntity sender) {
+			this.sender = sender;
+		}
+
+		/** Runs the work on the server thread: the host has only one. */
+		public void enqueueWork(Runnable work) {
+			work.run();
+		}
+
+		public ServerPlayerEntity getSender() {
+			return sender;
+		}
+
+		public void setPacketHandled(boolean packetHandled) {
+			this.packetHandled = packetHandled;
+		}
+	}
+}
