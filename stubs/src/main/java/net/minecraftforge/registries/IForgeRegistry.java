@@ -1,7 +1,6 @@
 // Stand-in for Forge's registry, not the real one: entries by registry name.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -16,9 +15,5 @@ public class IForgeRegistry<V extends ForgeRegistryEntry<V>> {
 
 	public V getValue(ResourceLocation name) {
 		return entries.get(name.toString());
-	}
-
-	public Collection<V> getValues() {
-		return entries.values();
 	}
 }
