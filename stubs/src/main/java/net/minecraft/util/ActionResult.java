@@ -1,12 +1,7 @@
-// Stand-in for Minecraft's class of the same name, not the real one: only what the mod calls.
+// Stand-in for Minecraft's class of the same name, not the real one: the host reads no item's result.
 package net.minecraft.util;
 
 public class ActionResult<T> {
-	public final ActionResultType type;
-	public final T result;
-
 	public ActionResult(ActionResultType type, T result) {
-		this.type = type;
-		this.result = result;
 	}
 }

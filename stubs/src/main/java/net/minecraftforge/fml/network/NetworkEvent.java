@@ -6,7 +6,6 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 public class NetworkEvent {
 	public static class Context {
 		private final ServerPlayerEntity sender;
-		private boolean packetHandled;
 
 		public Context(ServerPlayerEntity sender) {
 			this.sender = sender;
@@ -21,8 +20,8 @@ public class NetworkEvent {
 			return sender;
 		}
 
+		/** The host's channel hands every message to its handler, so there is nothing to record. */
 		public void setPacketHandled(boolean packetHandled) {
-			this.packetHandled = packetHandled;
 		}
 	}
 }
