@@ -108,6 +108,9 @@ class PowerfulTotemsTest {
 		assertEquals(1, slot(1).func_190916_E());
 		assertEquals(2, slot(2).func_190916_E());
 		assertEquals(1, slot(0).func_77952_i());
+		act("useon 0 0 0 up");
+		assertEquals(2, slot(2).func_190916_E());
+		assertEquals(1, slot(0).func_77952_i());
 		act("creative on", "useon 0 0 0 east");
 		assertNotNull(host.world.blocks.get(new BlockPos(1, 0, 0)));
 		assertEquals(2, slot(2).func_190916_E());

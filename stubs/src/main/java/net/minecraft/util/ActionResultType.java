@@ -2,5 +2,10 @@
 package net.minecraft.util;
 
 public enum ActionResultType {
-	SUCCESS, PASS
+	SUCCESS, PASS, FAIL;
+
+	/** Whether the action was done. */
+	public boolean func_226246_a_() {
+		return this == SUCCESS;
+	}
 }

@@ -57,10 +57,10 @@ public class TrowelTotem extends Item {
             // The hit data is copied from the incoming context, so the chosen stack acts at the
             // same target with targetItem as the item used.
             ItemUseContext context2 = new ItemUseContext(world, player, hand, targetItem, new BlockRayTraceResult(context.func_221532_j(), context.func_196000_l(), context.func_195995_a(), context.func_221533_k()));
-            targetItem.func_196084_a(context2);
-            // When func_184812_l_ is true, the size is restored and the totem takes no damage.
-            // Otherwise exactly one item is taken and the totem loses one point.
-            if (player.func_184812_l_()) targetItem.func_190920_e(count);
+            boolean placed = targetItem.func_196084_a(context2).func_226246_a_();
+            // When func_184812_l_ is true or nothing was placed, the size is restored and the totem
+            // takes no damage. Otherwise exactly one item is taken and the totem loses one point.
+            if (player.func_184812_l_() || !placed) targetItem.func_190920_e(count);
             else {
                 targetItem.func_190920_e(count - 1);
                 TotemHelper.coreDamageItem(totem_stack, 1, world);
