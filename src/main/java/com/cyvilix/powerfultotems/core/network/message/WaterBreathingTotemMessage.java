@@ -52,7 +52,7 @@ public class WaterBreathingTotemMessage {
             // Stays 1 when the totem was found in an inventory slot that is not the stack in the
             // main hand. It becomes 0 when the found stack is the same object as the main-hand
             // stack.
-            int isMainHand = 1;
+            int inInventory = 1;
 
             if (player.func_184592_cb().func_77973_b().getRegistryName() == water_breathing_totem_id) {
                 stack = player.func_184592_cb();
@@ -64,7 +64,7 @@ public class WaterBreathingTotemMessage {
                     if (idLocation == water_breathing_totem_id) {
                         stack = player.field_71071_by.func_70301_a(i);
                         if (player.field_71071_by.func_70301_a(i) == player.func_184614_ca()) {
-                            isMainHand = 0;
+                            inInventory = 0;
                         }
                         break;
                     }
@@ -72,7 +72,7 @@ public class WaterBreathingTotemMessage {
             }
 
             if (stack != null && hand == Hand.MAIN_HAND) {
-                if (isMainHand == 1) {
+                if (inInventory == 1) {
                     // A totem carried in the inventory is only used without water breathing and loses durability
                     if (!player.func_70644_a(Effects.field_76427_o)) {
                         player.func_195064_c(new EffectInstance(Effects.field_76427_o, TotemConfig.water_breathing_totem_effect_duration.get() * 20, 0, true, true));
@@ -85,7 +85,7 @@ public class WaterBreathingTotemMessage {
                             stack.func_190918_g(1);
                         }
                     }
-                } else if (isMainHand == 0) {
+                } else if (inInventory == 0) {
                     stack.func_77957_a(world, player, hand);
                 }
             } else {
